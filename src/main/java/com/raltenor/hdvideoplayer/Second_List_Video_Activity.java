@@ -14,6 +14,7 @@ import android.widget.AdapterView;
 import android.widget.AdapterView.OnItemClickListener;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import com.facebook.ads.AbstractAdListener;
 import com.facebook.ads.Ad;
@@ -84,6 +85,7 @@ public class Second_List_Video_Activity extends Activity {
 			
 			videolist.setOnItemClickListener(videogridlistener);
 		} catch (Exception e) {
+			Toast.makeText(this, e.toString(), Toast.LENGTH_LONG).show();
 		}
 
 	}
@@ -114,6 +116,7 @@ public class Second_List_Video_Activity extends Activity {
 				startActivity(myIntent);
 				 
 			} catch (Exception e) {
+				Toast.makeText(Second_List_Video_Activity.this, e.toString(), Toast.LENGTH_LONG).show();
 			}
 
 		};
@@ -127,6 +130,7 @@ public class Second_List_Video_Activity extends Activity {
 	public void onBackPressed() {
 	Intent intent =	new Intent(this, Start.class);
 	intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+	startActivity(intent);
 	finish();
 	}
 	public void showfullscreenad()

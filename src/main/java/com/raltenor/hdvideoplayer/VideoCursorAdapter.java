@@ -24,7 +24,7 @@ public final class VideoCursorAdapter extends ResourceCursorAdapter {
 
 	@Override
 	public void bindView(View view, Context context, Cursor cursor) {
-		// Any exception stops binding the rest of that row's views, leaving them as before.
+		// Any exception stops binding the rest of that row's views; the resolution is then cleared.
 		try {
 
 		
@@ -55,13 +55,14 @@ public final class VideoCursorAdapter extends ResourceCursorAdapter {
 			
 			MediaMetadataRetriever metaRetriever = new MediaMetadataRetriever();
 			// setDataSource throws IllegalArgumentException for an unreadable path, so the
-			// resolution text is not updated.
+			// resolution text is cleared in the catch below.
 			metaRetriever.setDataSource(filedata);
 
 			String height = metaRetriever
 					.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
 			String width = metaRetriever
 					.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+			metaRetriever.release();
 			// Width first, e.g. "1920*1080"; a missing key gives "null" in its place.
 			String fileresution = width + "*" + height;
 			TextView edit11 = (TextView) view.findViewById(R.id.btnresolution);
@@ -73,7 +74,7 @@ public final class VideoCursorAdapter extends ResourceCursorAdapter {
 			Util.videoduration = getTime(cursor,
 					MediaStore.Video.Media.DURATION);
 		} catch (Exception e) {
-			
+			((TextView) view.findViewById(R.id.btnresolution)).setText("");
 		}
 
 	}
