@@ -14,7 +14,7 @@ import android.widget.TextView;
 @SuppressLint("NewApi")
 public final class VideoCursorAdapter extends ResourceCursorAdapter {
 	
-	VideoCursorAdapter(Second_List_Video_Activity videofullbucket,
+	VideoCursorAdapter(Second_List_Video_Activity activity,
 			Context context, int layout, Cursor c) {
 
 		super(context, layout, c);
@@ -32,31 +32,31 @@ public final class VideoCursorAdapter extends ResourceCursorAdapter {
 			String fileName = getString(cursor, MediaStore.Video.Media.DISPLAY_NAME);
 			System.out.println("DDDDD");
 
-			String filedata = getString1(cursor, MediaStore.Video.Media.DATA);
+			String filePath = getString(cursor, MediaStore.Video.Media.DATA);
 			System.out.println("DDDDD");
 			
-			TextView edit1 = (TextView) view.findViewById(R.id.filename);
+			TextView fileNameView = view.findViewById(R.id.filename);
 
-			edit1.setText(fileName);
+			fileNameView.setText(fileName);
 
-			SquareImageView edit = (SquareImageView) view.findViewById(R.id.picture);
+			SquareImageView thumbnailView = view.findViewById(R.id.picture);
 			// Decoded from the file on every bind, on the UI thread.
 			Bitmap bmThumbnail = ThumbnailUtils
-					.createVideoThumbnail(filedata,
+					.createVideoThumbnail(filePath,
 							MediaStore.Video.Thumbnails.FULL_SCREEN_KIND);
-			edit.setImageBitmap(bmThumbnail);
+			thumbnailView.setImageBitmap(bmThumbnail);
 			
 
-			TextView edit5 = (TextView) view.findViewById(R.id.filesize);
+			TextView durationView = view.findViewById(R.id.filesize);
 
-		 	edit5.setText(getTime(cursor, MediaStore.Video.Media.DURATION));
+		 	durationView.setText(getTime(cursor, MediaStore.Video.Media.DURATION));
 			System.out.println("DDDDD");
 		
 			
 			MediaMetadataRetriever metaRetriever = new MediaMetadataRetriever();
 			// setDataSource throws IllegalArgumentException for an unreadable path, so the
 			// resolution text is cleared in the catch below.
-			metaRetriever.setDataSource(filedata);
+			metaRetriever.setDataSource(filePath);
 
 			String height = metaRetriever
 					.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
@@ -64,10 +64,10 @@ public final class VideoCursorAdapter extends ResourceCursorAdapter {
 					.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
 			metaRetriever.release();
 			// Width first, e.g. "1920*1080"; a missing key gives "null" in its place.
-			String fileresution = width + "*" + height;
-			TextView edit11 = (TextView) view.findViewById(R.id.btnresolution);
+			String resolution = width + "*" + height;
+			TextView resolutionView = view.findViewById(R.id.btnresolution);
 
-			edit11.setText(fileresution.toString());
+			resolutionView.setText(resolution);
 
 			
 			// Holds whichever row was bound last, not the tapped one.
@@ -86,13 +86,6 @@ public final class VideoCursorAdapter extends ResourceCursorAdapter {
 		final int index = cursor.getColumnIndexOrThrow(column);
 
 		return cursor.getInt(index);
-
-	}
-	private String getString1(Cursor cursor, String columnName) {
-
-		final int index = cursor.getColumnIndexOrThrow(columnName);
-
-		return cursor.getString(index);
 
 	}
 
