@@ -38,7 +38,7 @@ public class Second_List_Video_Activity extends Activity {
 		
 		this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
-		RelativeLayout adViewContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+		RelativeLayout adViewContainer = findViewById(R.id.adViewContainer);
 		 // The banner is built and loaded only with a network; offline the container is set GONE
 		 // and takes no layout space.
 		 if(isOnline())
@@ -69,21 +69,21 @@ public class Second_List_Video_Activity extends Activity {
 			// null albumname concatenates to "%null%".
 			String whereVal = "%"+Util.albumname+"%";
 			String where = MediaStore.Video.Media.DATA + " like?";
-			String[] whereVal1 = { whereVal };
+			String[] whereArgs = { whereVal };
 			// managedQuery ties the cursor's lifecycle to this activity; rows are newest
 			// DATE_TAKEN first.
 			videocursor = managedQuery(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
-					proj, where, whereVal1, MediaStore.Video.Media.DATE_TAKEN+" DESC");
+					proj, where, whereArgs, MediaStore.Video.Media.DATE_TAKEN+" DESC");
 
-			videolist = (ListView) findViewById(R.id.gridviewlist1);
+			videolist = findViewById(R.id.gridviewlist1);
 
 	
-			VideoCursorAdapter videoadaptes1 = new VideoCursorAdapter(
+			VideoCursorAdapter videoAdapter = new VideoCursorAdapter(
 					Second_List_Video_Activity.this, Second_List_Video_Activity.this,
 					R.layout.list_secondview, videocursor);
-			videolist.setAdapter(videoadaptes1);
+			videolist.setAdapter(videoAdapter);
 			
-			videolist.setOnItemClickListener(videogridlistener);
+			videolist.setOnItemClickListener(videoClickListener);
 		} catch (Exception e) {
 			Toast.makeText(this, e.toString(), Toast.LENGTH_LONG).show();
 		}
@@ -91,7 +91,7 @@ public class Second_List_Video_Activity extends Activity {
 	}
 
 
-	private OnItemClickListener videogridlistener = new OnItemClickListener() {
+	private OnItemClickListener videoClickListener = new OnItemClickListener() {
 		/** {@inheritDoc} */
 		public void onItemClick(AdapterView parent, View v, int position,
 				long id) {
